@@ -33,10 +33,7 @@ public class AppActivity extends SDKBoxActivity {
             @Override
             public void run() {
                 ClipboardManager myClipboard = (ClipboardManager)appContext.getSystemService(Context.CLIPBOARD_SERVICE);
-
-                ClipData myClip;
-                myClip = ClipData.newPlainText("momo", text);
-                myClipboard.setPrimaryClip(myClip);
+                myClipboard.setPrimaryClip(ClipData.newPlainText("momo", text));
             }
         });
     }
